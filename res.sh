@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs, links all resources with aapt and compiles the R classes.
+# Links the resources with aapt and compiles R.
 set -e
 cd "$(dirname "$0")/target"
 res=()

@@ -1,5 +1,6 @@
 package com.welsaren.jashimkobita;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -91,13 +92,21 @@ public class KabitaList extends AppCompatActivity {
                 Intent ratrus = new Intent(Intent.ACTION_VIEW);
                 ratrus.setData(Uri
                         .parse("market://details?id=" + getPackageName()));
-                startActivity(ratrus);
+                try {
+                    startActivity(ratrus);
+                } catch (ActivityNotFoundException e) {
+                    // no store app
+                }
 
                 break;
             case R.id.moreapps:
                 Intent moreapps = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(moreapps);
+                try {
+                    startActivity(moreapps);
+                } catch (ActivityNotFoundException e) {
+                    // no store app
+                }
 
                 break;
 

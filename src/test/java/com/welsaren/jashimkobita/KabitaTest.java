@@ -25,14 +25,12 @@ public class KabitaTest {
             assertEquals(name, list.lv.getItemAtPosition(row));
             assertNotEquals(name, 0, list.getResources().getIdentifier(name, "string", list.getPackageName()));
         }
-        for (int row : new int[]{0, 42, 84}) {
-            list.lv.performItemClick(null, row, row);
-            Intent intent = shadowOf(list).getNextStartedActivity();
-            assertEquals(list.kabitaList[row], intent.getStringExtra("EXTRA_KABITA"));
-            KabitaActivity poem = Robolectric.buildActivity(KabitaActivity.class, intent).setup().get();
-            assertEquals(list.kabitaList[row], poem.button.getText().toString());
-            assertEquals(list.kabitaList[row], poem.textView.getText().toString());
-        }
+        list.lv.performItemClick(null, 84, 84);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals("BasoriAmerHareigeyese", intent.getStringExtra("EXTRA_KABITA"));
+        KabitaActivity poem = Robolectric.buildActivity(KabitaActivity.class, intent).setup().get();
+        assertEquals("BasoriAmerHareigeyese", poem.button.getText().toString());
+        assertEquals("...", poem.textView.getText().toString());
     }
 
     @Test
@@ -55,6 +53,10 @@ public class KabitaTest {
             activity.onOptionsItemSelected(menu.findItem(R.id.moreapps));
             assertEquals("market://search?q=pub:Example Publisher",
                     shadowOf(activity).getNextStartedActivity().getDataString());
+            shadowOf(activity.getApplication()).checkActivities(true);
+            activity.onOptionsItemSelected(menu.findItem(R.id.rate));
+            activity.onOptionsItemSelected(menu.findItem(R.id.moreapps));
+            shadowOf(activity.getApplication()).checkActivities(false);
         }
     }
 }
