@@ -27,10 +27,10 @@ public class KabitaActivity extends AppCompatActivity {
         // the poem, and EXTRA_TITLE is the row text shown as the heading.
         String kabitaName = intent.getStringExtra("EXTRA_KABITA");
 
-        button = (Button) findViewById(R.id.title);
+        button = findViewById(R.id.title);
         button.setText(title);
 
-        textView = (TextView) findViewById(R.id.kobita);
+        textView = findViewById(R.id.kobita);
         // the poem text is a string resource named after the selected entry
         int resId = getResources().getIdentifier(kabitaName,"string",getPackageName());
         // getIdentifier returns 0 when no string resource has this name, and getText(0) then

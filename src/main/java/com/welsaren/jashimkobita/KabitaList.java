@@ -38,7 +38,7 @@ public class KabitaList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kabita_list);
 
-        lv = (ListView) findViewById(R.id.lv);
+        lv = findViewById(R.id.lv);
 
         // on item clicked listener
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
