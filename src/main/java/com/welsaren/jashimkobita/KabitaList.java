@@ -89,11 +89,11 @@ public class KabitaList extends AppCompatActivity {
 
                 break;
             case R.id.rate:
-                Intent ratrus = new Intent(Intent.ACTION_VIEW);
-                ratrus.setData(Uri
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+                rateIntent.setData(Uri
                         .parse("market://details?id=" + getPackageName()));
                 try {
-                    startActivity(ratrus);
+                    startActivity(rateIntent);
                 } catch (ActivityNotFoundException e) {
                     // no store app
                 }
